@@ -419,6 +419,10 @@ public class LastPositionActivity extends BaseActivity implements View.OnClickLi
     public void onMapClick(LatLng latLng) {
     }
 
+    @Override
+    public void onClick(View v) {
+    }
+
     /**
      * Both bounds are exclusive, so latitude ±90 and longitude ±180 fail. Zero in either
      * coordinate also fails, so (0, 116.4) → false. NaN fails every comparison and is rejected.

@@ -1,0 +1,8 @@
+package com.dji.smart.smartFlight;
+
+/**
+ * Which map LastPositionActivity shows.
+ */
+public enum MapType {
+    Amap, MapBox
+}

@@ -1,0 +1,4 @@
+package com.dji.smart.smartFlight.entity;
+
+public class InterestPointEntity {
+}

@@ -1,0 +1,17 @@
+// Stand-in for Mapbox Maps SDK v10 (not served; a renderer): only what LastPositionActivity calls.
+package com.mapbox.maps.extension.style.expressions.generated;
+
+public class Expression {
+    public static class InterpolatorBuilder {
+        private final String operator;
+        private String type;
+
+        public InterpolatorBuilder(String operator) {
+            this.operator = operator;
+        }
+
+        public void linear() {
+            type = "linear";
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Mapbox Maps SDK v10 (not served; a renderer): only what LastPositionActivity calls.
+package com.mapbox.maps.plugin.locationcomponent;
+
+public interface OnIndicatorBearingChangedListener {
+    void onIndicatorBearingChanged(double bearing);
+}
