@@ -3,31 +3,21 @@ package com.mapbox.maps;
 
 import com.mapbox.geojson.Point;
 
+/**
+ * Holds nothing: the stand-in map places no annotation at a geometry.
+ */
 public class ViewAnnotationOptions {
-    private final Point geometry;
-    private final boolean allowOverlap;
-
-    private ViewAnnotationOptions(Point geometry, boolean allowOverlap) {
-        this.geometry = geometry;
-        this.allowOverlap = allowOverlap;
-    }
-
     public static class Builder {
-        private Point geometry;
-        private boolean allowOverlap;
-
         public Builder geometry(Point geometry) {
-            this.geometry = geometry;
             return this;
         }
 
         public Builder allowOverlap(boolean allowOverlap) {
-            this.allowOverlap = allowOverlap;
             return this;
         }
 
         public ViewAnnotationOptions build() {
-            return new ViewAnnotationOptions(geometry, allowOverlap);
+            return new ViewAnnotationOptions();
         }
     }
 }

@@ -2,14 +2,9 @@
 package com.mapbox.maps.plugin.locationcomponent;
 
 public class LocationComponentSettings {
-    private boolean enabled;
-    private boolean pulsingEnabled;
-
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
     }
 
     public void setPulsingEnabled(boolean pulsingEnabled) {
-        this.pulsingEnabled = pulsingEnabled;
     }
 }

@@ -3,15 +3,10 @@ package com.mapbox.maps.extension.style.expressions.generated;
 
 public class Expression {
     public static class InterpolatorBuilder {
-        private final String operator;
-        private String type;
-
         public InterpolatorBuilder(String operator) {
-            this.operator = operator;
         }
 
         public void linear() {
-            type = "linear";
         }
     }
 }
