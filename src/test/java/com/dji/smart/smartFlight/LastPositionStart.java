@@ -26,14 +26,18 @@ import java.lang.reflect.Method;
 @RunWith(RobolectricTestRunner.class)
 public class LastPositionStart {
 
-    @Test
-    public void start() throws Exception {
-        String record = System.getProperty("record");
+    /** Stores the record (none when null) where the screen reads it, then launches the screen. */
+    public static LastPositionActivity launch(String record) {
         if (record != null) {
             RuntimeEnvironment.getApplication().getSharedPreferences("aircraftLastPosition", Context.MODE_PRIVATE)
                     .edit().putString("aircraftLastPosition", record).commit();
         }
-        LastPositionActivity activity = Robolectric.buildActivity(LastPositionActivity.class).setup().get();
+        return Robolectric.buildActivity(LastPositionActivity.class).setup().get();
+    }
+
+    @Test
+    public void start() throws Exception {
+        LastPositionActivity activity = launch(System.getProperty("record"));
         AMap aMap = ((MapView) activity.findViewById(R.id.map_view)).getMap();
 
         System.out.println("map type: " + (aMap.getMapType() == AMap.MAP_TYPE_SATELLITE ? "satellite" : aMap.getMapType()));

@@ -1,10 +1,9 @@
 package com.dji.smart.smartFlight.activity;
 
+import static com.dji.smart.smartFlight.LastPositionStart.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Context;
 
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.MapView;
@@ -14,23 +13,13 @@ import com.dji.smart.smartFlight.utils.GPSConvertUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LastPositionActivityTest {
-
-    private static LastPositionActivity launch(String record) {
-        if (record != null) {
-            RuntimeEnvironment.getApplication().getSharedPreferences("aircraftLastPosition", Context.MODE_PRIVATE)
-                    .edit().putString("aircraftLastPosition", record).commit();
-        }
-        return Robolectric.buildActivity(LastPositionActivity.class).setup().get();
-    }
 
     private static AMap map(LastPositionActivity activity) {
         return ((MapView) activity.findViewById(R.id.map_view)).getMap();
