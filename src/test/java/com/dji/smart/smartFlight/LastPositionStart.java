@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -27,12 +28,16 @@ import java.lang.reflect.Method;
 public class LastPositionStart {
 
     /** Stores the record (none when null) where the screen reads it, then launches the screen. */
-    public static LastPositionActivity launch(String record) {
+    public static ActivityController<LastPositionActivity> controller(String record) {
         if (record != null) {
             RuntimeEnvironment.getApplication().getSharedPreferences("aircraftLastPosition", Context.MODE_PRIVATE)
                     .edit().putString("aircraftLastPosition", record).commit();
         }
-        return Robolectric.buildActivity(LastPositionActivity.class).setup().get();
+        return Robolectric.buildActivity(LastPositionActivity.class).setup();
+    }
+
+    public static LastPositionActivity launch(String record) {
+        return controller(record).get();
     }
 
     @Test

@@ -35,6 +35,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         s.bindString(2, waypoints);
 
         s.executeInsert();
+        s.close();
     }
 
     public void updateData(String name,String waypoints,int id)
@@ -46,6 +47,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         s.bindString(2, waypoints);
         s.bindDouble(3, id);
         s.execute();
+        s.close();
         // The next call reopens the connection through getWritableDatabase.
         database.close();
     }
@@ -58,6 +60,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         s.clearBindings();
         s.bindDouble(1, id);
         s.execute();
+        s.close();
         database.close();
     }
 

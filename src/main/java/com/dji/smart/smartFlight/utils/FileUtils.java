@@ -61,7 +61,7 @@ public class FileUtils {
             return null;
         }
         MessageDigest digest;
-        FileInputStream in;
+        FileInputStream in = null;
         byte buffer[] = new byte[1024];
         int len;
         try {
@@ -75,6 +75,10 @@ public class FileUtils {
             in.close();
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                if (in != null) in.close();
+            } catch (IOException ignored) {
+            }
             return null;
         }
         return bytesToHexString(digest.digest());
@@ -298,7 +302,7 @@ public class FileUtils {
                 || end.equals("FLV") || end.equals("WMV")) {
             type = "video/*";
         } else if (end.equals("EXE")) {
-            type = "application/vnd.android.package-archive";
+            type = "application/x-msdos-program";
         } else if (end.equals("ZIP") || end.equals("RAR")) {
             type = "application/x-gzip";
         } else {
@@ -382,6 +386,8 @@ public class FileUtils {
                     continue;
                 }
             }
+            br.close();
+            proc.destroy();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -410,6 +416,7 @@ public class FileUtils {
         if (fileName.exists()) {
             if (fileName.isDirectory()) {// 如果是目录，遍历
                 File[] files = fileName.listFiles();
+                if (files == null) return allSize;
                 for (File f : files) {
                     allSize += getFileSize(f);
                 }
@@ -426,6 +433,7 @@ public class FileUtils {
     public static boolean deleteCache(File dir) {
         if (dir.isDirectory()) {
             String[] children = dir.list();
+            if (children == null) return false;
             for (int i = 0; i < children.length; i++) {
                 // Children are deleted first so the directory is empty by the time it is deleted.
                 // The first failure stops the walk, and remaining entries are left in place.

@@ -1,9 +1,12 @@
 package com.dji.smart.smartFlight.activity;
 
+import static com.dji.smart.smartFlight.LastPositionStart.controller;
 import static com.dji.smart.smartFlight.LastPositionStart.launch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
 
 import com.amap.api.maps2d.AMap;
 import com.amap.api.maps2d.MapView;
@@ -14,6 +17,7 @@ import com.dji.smart.smartFlight.utils.GPSConvertUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -51,6 +55,18 @@ public class LastPositionActivityTest {
     @Test
     public void recordOutsideBoundsGetsNoMarker() {
         assertTrue(map(launch("2024-05-01 10:00:00,0,116.3975,50")).getMapScreenMarkers().isEmpty());
+    }
+
+    @Test
+    public void mapViewSavesItsStateAndIsReleasedWithTheScreen() {
+        ActivityController<LastPositionActivity> controller = controller("2024-05-01 10:00:00,39.9087,116.3975,120.9");
+        AMap aMap = map(controller.get());
+        Bundle state = new Bundle();
+
+        controller.pause().saveInstanceState(state).stop().destroy();
+
+        assertTrue(state.containsKey("MapOptions"));
+        assertTrue(aMap.getMapScreenMarkers().isEmpty());
     }
 
     @Test
