@@ -160,7 +160,7 @@ public class LastPositionActivity extends BaseActivity implements View.OnClickLi
                 .build();
         mapboxMap.setCamera(cameraOptions);
 
-        LocationComponentPlugin locationComponentPlugin = (LocationComponentPlugin)mapboxMapView.getPlugin("MAPBOX_LOCATION_COMPONENT_PLUGIN_ID");
+        LocationComponentPlugin locationComponentPlugin = mapboxMapView.getPlugin("MAPBOX_LOCATION_COMPONENT_PLUGIN_ID");
         locationComponentPlugin.updateSettings(locationComponentSettings -> {
             locationComponentSettings.setEnabled(true);
             locationComponentSettings.setPulsingEnabled(true);
@@ -263,19 +263,19 @@ public class LastPositionActivity extends BaseActivity implements View.OnClickLi
 
         String[] lastArray = lastInfo.split(",");
         String time = lastArray[0];
-        String droneLocationLatLang = lastArray[1];
+        String droneLocationLat = lastArray[1];
         String droneLocationAlt = lastArray[3];
 
         String droneLocationLng = lastArray[2];
 
         this.time = time;
-        this.droneLocationLat = Double.parseDouble(droneLocationLatLang);
+        this.droneLocationLat = Double.parseDouble(droneLocationLat);
         this.droneLocationLng = Double.parseDouble(droneLocationLng);
         this.mCurAltitude = Float.parseFloat(droneLocationAlt);
 
         // This first view uses the stored coordinates unconverted at zoom 3. updateDroneLocation
         // then recenters on the converted position at zoom 18.
-        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(droneLocationLatLang), Double.parseDouble(droneLocationLng)), 3);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(droneLocationLat), Double.parseDouble(droneLocationLng)), 3);
         aMap.moveCamera(cameraUpdate);
 
         this.updateDroneLocation();
@@ -349,13 +349,13 @@ public class LastPositionActivity extends BaseActivity implements View.OnClickLi
         mUserLocation = new LatLng(pos[0], pos[1]);
 
         if (mapType == MapType.MapBox) {
-            Point gcj02Pos = Point.fromLngLat(mUserLocation.longitude, mUserLocation.latitude);
+            Point userPoint = Point.fromLngLat(mUserLocation.longitude, mUserLocation.latitude);
 
         } else {
-            final LatLng gcj02Pos = mUserLocation;
+            final LatLng userPos = mUserLocation;
 
             final MarkerOptions markerOptions = new MarkerOptions();
-            markerOptions.position(gcj02Pos);
+            markerOptions.position(userPos);
             markerOptions.anchor(0.5f, 0.5f);
 
             View marker = LayoutInflater.from(this).inflate(R.layout.view_user_location_marker, null, false);
@@ -367,7 +367,7 @@ public class LastPositionActivity extends BaseActivity implements View.OnClickLi
                     // coordinates that pass checkGpsCoordination, which is not applied when
                     // moving.
                     if (userMarker != null) {
-                        userMarker.setPosition(gcj02Pos);
+                        userMarker.setPosition(userPos);
                     } else {
                         if (checkGpsCoordination(mUserLocation.latitude, mUserLocation.longitude)) {
                             userMarker = aMap.addMarker(markerOptions);
@@ -391,10 +391,10 @@ public class LastPositionActivity extends BaseActivity implements View.OnClickLi
             double[] gcj02Pos = GPSConvertUtils.gps84_To_Gcj02(droneLocationLat, droneLocationLng);
             final LatLng latLng = new LatLng(gcj02Pos[0], gcj02Pos[1]);
 
-            final MarkerOptions markerOptions0 = new MarkerOptions();
-            markerOptions0.position(latLng);
-            markerOptions0.anchor(0.5f, 0.5f);
-            markerOptions0.icon(BitmapDescriptorFactory.fromView(getMarkerView(this.time, this.mCurAltitude)));
+            final MarkerOptions markerOptions = new MarkerOptions();
+            markerOptions.position(latLng);
+            markerOptions.anchor(0.5f, 0.5f);
+            markerOptions.icon(BitmapDescriptorFactory.fromView(getMarkerView(this.time, this.mCurAltitude)));
 
             runOnUiThread(new Runnable() {//放在UI线程中刷新
                 public void run() {
@@ -406,7 +406,7 @@ public class LastPositionActivity extends BaseActivity implements View.OnClickLi
                     // The check uses the unconverted stored values, so the 181 default never gets
                     // a marker. The camera below still moves either way.
                     if (checkGpsCoordination(droneLocationLat, droneLocationLng)) {
-                        droneMarker = aMap.addMarker(markerOptions0);
+                        droneMarker = aMap.addMarker(markerOptions);
                     }
 
                 }
@@ -416,18 +416,18 @@ public class LastPositionActivity extends BaseActivity implements View.OnClickLi
         }
     }
 
-    private View getMarkerView(String time, float vAltitude) {
-        View markerView1 = LayoutInflater.from(this).inflate(R.layout.view_lost_drone, null, false);
+    private View getMarkerView(String time, float altitude) {
+        View markerView = LayoutInflater.from(this).inflate(R.layout.view_lost_drone, null, false);
 
-        TextView aaView = markerView1.findViewById(R.id.altitude_tv);
+        TextView altitudeView = markerView.findViewById(R.id.altitude_tv);
         // The altitude is truncated toward zero, not rounded: 12.9f shows "12m" and -0.5f shows
         // "0m".
-        aaView.setText(String.valueOf((int) vAltitude) + "m");
+        altitudeView.setText(String.valueOf((int) altitude) + "m");
 
-        TextView tmView = markerView1.findViewById(R.id.time_tv);
-        tmView.setText(time);
+        TextView timeView = markerView.findViewById(R.id.time_tv);
+        timeView.setText(time);
 
-        return markerView1;
+        return markerView;
     }
 
     /**
