@@ -27,8 +27,8 @@ public class FileUtils {
         VIDEO, MUSIC, FILE, IMAGE
     }
 
-    public static File getSaveFile(Context mContext) {
-        File rootDir = mContext.getFilesDir();
+    public static File getSaveFile(Context context) {
+        File rootDir = context.getFilesDir();
         // The name is fixed, so every call returns the same file in the app's internal files
         // directory, and each save replaces the last one.
         String fileName = "pic.jpg";
@@ -411,18 +411,18 @@ public class FileUtils {
      * Result is in megabytes and sums the whole directory tree recursively. A missing path counts
      * as 0.
      */
-    public static double getFileSize(File fileName) {
+    public static double getFileSize(File file) {
         double allSize = 0;//获取文件夹下所有文件的大小
-        if (fileName.exists()) {
-            if (fileName.isDirectory()) {// 如果是目录，遍历
-                File[] files = fileName.listFiles();
+        if (file.exists()) {
+            if (file.isDirectory()) {// 如果是目录，遍历
+                File[] files = file.listFiles();
                 if (files == null) return allSize;
                 for (File f : files) {
                     allSize += getFileSize(f);
                 }
                 return allSize;
             } else {// 如果是文件，返回文件大小
-                return fileName.length() / 1024.0 / 1024.0;
+                return file.length() / 1024.0 / 1024.0;
             }
         } else {
             System.out.println("文件或者文件夹不存在，请检查路径是否正确！");
@@ -494,7 +494,7 @@ public class FileUtils {
         // A missing file or a name without an extension leads to no activity being started.
         if (file.exists()) {
             Intent intent = FileUtils.getFileOpenIntent(file);// 这个方法上面列出
-            if (Build.VERSION.SDK_INT >= 24 && intent != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && intent != null) {
                 // The authority is packageName + ".provider". It must match a FileProvider
                 // declared for the app, and the file must lie under that provider's configured
                 // paths, or getUriForFile throws.
